@@ -8,6 +8,7 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
@@ -17,6 +18,7 @@ import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
  * Subscribes on the mod bus only on the physical client, so renderer code is never loaded on a
  * dedicated server.
  */
+@Mod(value = CreateCultivationCraftMoreBases.MODID, dist = Dist.CLIENT)
 @EventBusSubscriber(modid = CreateCultivationCraftMoreBases.MODID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class CreateCultivationCraftMoreBasesClient {
     public CreateCultivationCraftMoreBasesClient(ModContainer container) {

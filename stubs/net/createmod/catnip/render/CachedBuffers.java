@@ -1,0 +1,12 @@
+// Stand-in for Create's CachedBuffers: hands out a buffer for a partial model.
+package net.createmod.catnip.render;
+
+import dev.engine_room.flywheel.lib.model.baked.PartialModel;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public class CachedBuffers {
+    public static SuperByteBuffer partial(PartialModel partial, BlockState referenceState) {
+        return new SuperByteBuffer(partial.modelLocation());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for NeoForge's IItemHandler.
+package net.neoforged.neoforge.items;
+
+public interface IItemHandler {
+    int getSlots();
+}
