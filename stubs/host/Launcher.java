@@ -1,6 +1,5 @@
-// Stand-in for NeoForge and the game: builds the mod bus, constructs the mod and its client entry, and posts the
-// loading events in the game's order; then runs data generation ("data") or places each tier named (all when
-// none) under a cultivation tank and prints what the mod made of it.
+// Stand-in for NeoForge and the game: loads the mod as they do, then runs data generation ("data") or places
+// each tier named (all when none) under a cultivation tank and prints what the mod made of it.
 package host;
 
 import java.io.IOException;
@@ -44,6 +43,7 @@ import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Launcher {
+    public static final BlockPos POS = new BlockPos(0, 64, 0);
     public static IEventBus modBus;
     public static ModContainer container;
     public static Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> renderers;
@@ -56,10 +56,9 @@ public class Launcher {
             return;
         }
         for (String tier : args.length > 0 ? args : "copper brass iron gold diamond netherite creative".split(" "))
-            System.out.println(place(tier));
+            System.out.println(describe(tier));
     }
 
-    @SuppressWarnings("unchecked")
     public static synchronized void load() {
         if (modBus != null) return;
         modBus = BusBuilder.builder().build();
@@ -88,7 +87,6 @@ public class Launcher {
     }
 
     /** Draws the block entity with its registered renderer; returns what went into the buffer. */
-    @SuppressWarnings("unchecked")
     public static List<String> render(BlockEntity be) {
         VertexConsumer buffer = new VertexConsumer();
         ((BlockEntityRendererProvider<BlockEntity>) renderers.get(be.getType())).create(new BlockEntityRendererProvider.Context())
@@ -96,23 +94,27 @@ public class Launcher {
         return buffer.drawn;
     }
 
-    private static String place(String tier) {
+    /** A new level with the base at POS and a cultivation tank, its own multiplier 1.5, directly above. */
+    public static Level place(Block base) {
+        Level level = new Level();
+        level.setBlock(POS, base.defaultBlockState(), 3);
+        level.setBlock(POS.above(), CCBlocks.CULTIVATION_TANK.get().defaultBlockState(), 3);
+        ((CultivationTankBlockEntity) level.getBlockEntity(POS.above())).setSpeedMultiplier(1.5f);
+        return level;
+    }
+
+    private static String describe(String tier) {
         var id = CreateCultivationCraftMoreBases.asResource(tier + "_cultivation_base");
         if (!(RegisterEvent.REGISTERED.get(ResourceKey.create(Registries.BLOCK, id)) instanceof Block base))
             return "no such tier: " + tier;
-        Level level = new Level();
-        BlockPos pos = new BlockPos(0, 64, 0);
-        level.setBlock(pos, base.defaultBlockState(), 3);
-        level.setBlock(pos.above(), CCBlocks.CULTIVATION_TANK.get().defaultBlockState(), 3);
-        CultivationBaseBlockEntity be = (CultivationBaseBlockEntity) level.getBlockEntity(pos);
+        Level level = place(base);
+        CultivationBaseBlockEntity be = (CultivationBaseBlockEntity) level.getBlockEntity(POS);
         be.setSpeed(32);
         be.tick();
-        CultivationTankBlockEntity tank = (CultivationTankBlockEntity) level.getBlockEntity(pos.above());
-        tank.setSpeedMultiplier(1.5f);
-        var items = Capabilities.ItemHandler.BLOCK.getCapability(level, pos, Direction.UP);
+        var items = Capabilities.ItemHandler.BLOCK.getCapability(level, POS, Direction.UP);
         return id + ": " + be.getClass().getSimpleName() + ", stress " + BlockStressValues.IMPACTS.get(base).getAsDouble()
                 + ", working " + be.getBlockState().getValue(CultivationBaseBlock.WORKING)
-                + ", item handler " + (items == null ? "none" : items.getSlots() + " slot(s)")
-                + ", drawn " + render(be) + ", tank speed x" + tank.getSpeedMultiplier();
+                + ", item handler " + (items == null ? "none" : items.getSlots() + " slot(s)") + ", drawn " + render(be)
+                + ", tank speed x" + ((CultivationTankBlockEntity) level.getBlockEntity(POS.above())).getSpeedMultiplier();
     }
 }

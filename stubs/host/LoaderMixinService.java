@@ -1,5 +1,4 @@
-// Stand-in for the mod loader's Mixin service: applies the mixin configs that neoforge.mods.toml names to the
-// classes loaded after install(); classes and their bytes come from this class's loader.
+// Stand-in for the mod loader's Mixin service: applies the mixin configs named in neoforge.mods.toml.
 package host;
 
 import java.io.IOException;
@@ -33,7 +32,7 @@ import org.spongepowered.asm.util.IConsumer;
 
 public class LoaderMixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     // ServiceLoader makes a second instance for the property role, so shared state is static.
-    private static final Map<String, Object> PROPERTIES = new ConcurrentHashMap<>();
+    private static final Map<IPropertyKey, Object> PROPERTIES = new ConcurrentHashMap<>();
     private static IMixinTransformerFactory factory;
     private static IConsumer<MixinEnvironment.Phase> gotoPhase;
     private static boolean installed;
@@ -69,13 +68,8 @@ public class LoaderMixinService extends MixinServiceAbstract implements IClassPr
             public byte[] transform(ClassLoader loader, String name, Class<?> redefining, ProtectionDomain pd, byte[] bytes) {
                 if (loader == null || redefining != null || name == null
                         || name.startsWith("org/spongepowered/") || name.startsWith("org/objectweb/")) return null;
-                try {
-                    byte[] out = mixin.transformClassBytes(name, name.replace('/', '.'), bytes);
-                    return out == bytes ? null : out;
-                } catch (Throwable t) { // the JVM drops what a ClassFileTransformer throws
-                    t.printStackTrace();
-                    throw t;
-                }
+                byte[] out = mixin.transformClassBytes(name, name.replace('/', '.'), bytes);
+                return out == bytes ? null : out;
             }
         });
     }
@@ -110,8 +104,8 @@ public class LoaderMixinService extends MixinServiceAbstract implements IClassPr
 
     record Key(String name) implements IPropertyKey {}
     @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-    @SuppressWarnings("unchecked") @Override public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(((Key) key).name()); }
-    @Override public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(((Key) key).name(), value); }
-    @SuppressWarnings("unchecked") @Override public <T> T getProperty(IPropertyKey key, T def) { return (T) PROPERTIES.getOrDefault(((Key) key).name(), def); }
-    @Override public String getPropertyString(IPropertyKey key, String def) { Object v = PROPERTIES.get(((Key) key).name()); return v == null ? def : v.toString(); }
+    @SuppressWarnings("unchecked") @Override public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
+    @Override public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
+    @SuppressWarnings("unchecked") @Override public <T> T getProperty(IPropertyKey key, T def) { return (T) PROPERTIES.getOrDefault(key, def); }
+    @Override public String getPropertyString(IPropertyKey key, String def) { Object v = PROPERTIES.get(key); return v == null ? def : v.toString(); }
 }

@@ -16,7 +16,7 @@ public class Registries {
     public static final ResourceKey<Registry<CreativeModeTab>> CREATIVE_MODE_TAB = key("creative_mode_tab");
 
     private static <T> ResourceKey<Registry<T>> key(String name) {
-        ResourceLocation root = ResourceLocation.fromNamespaceAndPath("minecraft", "root");
-        return new ResourceKey<>(root, ResourceLocation.fromNamespaceAndPath("minecraft", name));
+        return new ResourceKey<>(ResourceLocation.fromNamespaceAndPath("minecraft", "root"),
+                ResourceLocation.fromNamespaceAndPath("minecraft", name));
     }
 }

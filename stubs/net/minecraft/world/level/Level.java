@@ -24,7 +24,6 @@ public class Level {
         return blockEntities.get(pos);
     }
 
-    /** Keeps the block entity while the block stays the same, else replaces it with the new block's own. */
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         BlockState old = states.put(pos, state);
         BlockEntity be = blockEntities.get(pos);

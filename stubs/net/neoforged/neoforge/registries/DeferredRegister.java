@@ -11,17 +11,15 @@ import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.IEventBus;
 
 public class DeferredRegister<T> {
-    private final ResourceKey<? extends Registry<T>> registry;
-    private final String namespace;
+    private ResourceKey<? extends Registry<T>> registry;
+    private String namespace;
     private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
-    private DeferredRegister(ResourceKey<? extends Registry<T>> registry, String namespace) {
-        this.registry = registry;
-        this.namespace = namespace;
-    }
-
     public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registry, String namespace) {
-        return new DeferredRegister<>(registry, namespace);
+        DeferredRegister<T> register = new DeferredRegister<>();
+        register.registry = registry;
+        register.namespace = namespace;
+        return register;
     }
 
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {

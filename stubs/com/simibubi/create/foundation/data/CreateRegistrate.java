@@ -121,9 +121,9 @@ public class CreateRegistrate {
             return this;
         }
 
-        public ItemBuilder<T> item() {
+        public ItemBuilder item() {
             hasItem = true;
-            return new ItemBuilder<>(this);
+            return new ItemBuilder();
         }
 
         public BlockEntry<T> register() {
@@ -139,24 +139,19 @@ public class CreateRegistrate {
             lang.put("block." + modid + "." + name, Arrays.stream(name.split("_"))
                     .map(word -> Character.toUpperCase(word.charAt(0)) + word.substring(1)).collect(Collectors.joining(" ")));
         }
-    }
 
-    public static class ItemBuilder<T extends Block> {
-        private final BlockBuilder<T> parent;
+        public class ItemBuilder {
+            public ItemBuilder model(BiConsumer<DataGenContext<T>, DataProvider> model) {
+                itemModel = model;
+                return this;
+            }
 
-        private ItemBuilder(BlockBuilder<T> parent) {
-            this.parent = parent;
-        }
-
-        public ItemBuilder<T> model(BiConsumer<DataGenContext<T>, DataProvider> model) {
-            parent.itemModel = model;
-            return this;
-        }
-
-        public BlockBuilder<T> build() {
-            return parent;
+            public BlockBuilder<T> build() {
+                return BlockBuilder.this;
+            }
         }
     }
+
 
     public class BlockEntityBuilder<T extends BlockEntity> {
         private final String name;
@@ -187,7 +182,7 @@ public class CreateRegistrate {
     public record DataGenContext<T>(String getName, T getEntry) {
     }
 
-    /** The blockstate and item model providers in one: writes under the event's output folder. */
+    /** The blockstate and item model providers in one. */
     public class DataProvider {
         private final GatherDataEvent event;
 
@@ -203,7 +198,6 @@ public class CreateRegistrate {
             return id(path);
         }
 
-        /** Fails, as datagen does, when the model is not among the existing resources. */
         public ResourceLocation getExistingFile(ResourceLocation model) {
             Path file = event.existingResources.resolve("assets/" + model.namespace() + "/models/" + model.path() + ".json");
             if (!Files.isRegularFile(file)) throw new IllegalStateException("Model at " + model + " does not exist");

@@ -1,5 +1,4 @@
-// Stand-in for the base mod's cultivation base block entity: an item slot, and working while it turns
-// under a cultivation tank.
+// Stand-in for the base mod's cultivation base block entity: an item slot; working while turned under a tank.
 package pelvavan.upo.create_cultivation.content.cultivation_base;
 
 import pelvavan.upo.create_cultivation.registry.CCBlocks;

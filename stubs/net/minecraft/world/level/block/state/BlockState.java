@@ -13,9 +13,7 @@ public record BlockState(Block block, Map<BooleanProperty, Boolean> values) {
     }
 
     public boolean getValue(BooleanProperty property) {
-        Boolean value = values.get(property);
-        if (value == null) throw new IllegalArgumentException("Cannot get property " + property + " of " + block);
-        return value;
+        return values.get(property);
     }
 
     public BlockState setValue(BooleanProperty property, boolean value) {
