@@ -27,6 +27,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.SoundType;
@@ -64,7 +65,8 @@ class MoreBasesTest {
 
     @Test
     void registersTheSevenBasesAndTheirItemsWithTheirProperties() {
-        for (String tier : TIERS) assertSame(entry(BLOCK, tier).asItem(), entry(Registries.ITEM, tier));
+        for (String tier : TIERS)
+            assertSame(entry(BLOCK, tier).asItem(), assertInstanceOf(BlockItem.class, entry(Registries.ITEM, tier)));
         var p = entry(BLOCK, "netherite").properties();
         assertEquals(List.of(SoundType.NETHERITE_BLOCK, 5f, 12f, true, false),
                 List.of(p.soundType, p.destroyTime, p.explosionResistance, p.requiresCorrectToolForDrops, p.canOcclude));
