@@ -33,6 +33,7 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.capabilities.Capabilities;
@@ -64,7 +65,8 @@ public class Launcher {
         modBus = BusBuilder.builder().build();
         container = new ModContainer();
         new CreateCultivationCraftMoreBases(modBus, container);
-        new CreateCultivationCraftMoreBasesClient(container);
+        if (CreateCultivationCraftMoreBasesClient.class.isAnnotationPresent(Mod.class))
+            new CreateCultivationCraftMoreBasesClient(container);
         modBus.register(CreateCultivationCraftMoreBasesClient.class);
         for (var registry : List.of(Registries.BLOCK, Registries.ITEM, Registries.BLOCK_ENTITY_TYPE, Registries.CREATIVE_MODE_TAB))
             modBus.post(new RegisterEvent(registry));

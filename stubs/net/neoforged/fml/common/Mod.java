@@ -1,8 +1,11 @@
 // Stand-in for NeoForge's @Mod: marks a mod's entry class, for the sides it names.
 package net.neoforged.fml.common;
 
+import java.lang.annotation.*;
+
 import net.neoforged.api.distmarker.Dist;
 
+@Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();
 

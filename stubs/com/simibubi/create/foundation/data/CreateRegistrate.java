@@ -152,7 +152,6 @@ public class CreateRegistrate {
         }
     }
 
-
     public class BlockEntityBuilder<T extends BlockEntity> {
         private final String name;
         private final BlockEntityType.Factory<T> factory;
@@ -182,7 +181,6 @@ public class CreateRegistrate {
     public record DataGenContext<T>(String getName, T getEntry) {
     }
 
-    /** The blockstate and item model providers in one. */
     public class DataProvider {
         private final GatherDataEvent event;
 
