@@ -3,7 +3,6 @@ package pelvavan.upo.create_cultivation_more_bases;
 import pelvavan.upo.create_cultivation_more_bases.content.cultivation_base.CultivationBaseRenderer;
 import pelvavan.upo.create_cultivation_more_bases.registry.CCBlockEntities;
 
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModContainer;
