@@ -27,8 +27,8 @@ public class CreativeCultivationBaseBlockEntity extends CultivationBaseBlockEnti
         boolean currentState = getBlockState().getValue(CultivationBaseBlock.WORKING);
         // Writes only on a change, so repeated calls with the same result cause no block updates.
         if (currentState != hasTankAbove) {
-            // Flag 3 notifies neighbours and sends the change to clients.
-            level.setBlock(worldPosition, getBlockState().setValue(CultivationBaseBlock.WORKING, hasTankAbove), 3);
+            // UPDATE_ALL notifies neighbours and sends the change to clients.
+            level.setBlock(worldPosition, getBlockState().setValue(CultivationBaseBlock.WORKING, hasTankAbove), Block.UPDATE_ALL);
         }
     }
 
